@@ -1,0 +1,8 @@
+// Brigadier stand-in.
+package com.mojang.brigadier.exceptions;
+
+import com.mojang.brigadier.Message;
+
+public class CommandSyntaxException extends Exception {
+    public CommandSyntaxException(Message message) { super(message.getString()); }
+}
