@@ -65,7 +65,7 @@ public final class CursesRemovedMod
 
         for (Holder<Enchantment> enchantment : enchantments.keySet()) {
             if (enchantment.is(EnchantmentTags.CURSE)) {
-                modifiedEnchantments.removeIf(enchantment2 -> enchantment2.equals(enchantment));
+                modifiedEnchantments.removeIf(other -> other.equals(enchantment));
                 hasCurses = true;
             }
         }
