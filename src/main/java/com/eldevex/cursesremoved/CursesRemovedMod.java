@@ -4,7 +4,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.tags.EnchantmentTags;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -43,8 +42,7 @@ public final class CursesRemovedMod
     @SubscribeEvent
     public static void onEntityJoinLevel(EntityJoinLevelEvent event)
     {
-        Entity entity = event.getEntity();
-        if (entity instanceof ItemEntity itemEntity) {
+        if (event.getEntity() instanceof ItemEntity itemEntity) {
             removeCurses(itemEntity.getItem());
         }
     }
